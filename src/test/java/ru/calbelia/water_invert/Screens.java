@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.calbelia.water_invert.view.main.MainActivity;
 import ru.calbelia.water_invert.view.splash.SplashActivity;
@@ -21,14 +23,22 @@ import ru.calbelia.water_invert.view.splash.SplashActivity;
 /** Drives the app as a person would: start, tap list items and links. */
 public final class Screens {
   public static SplashActivity splash;
+  private static ActivityController<MainActivity> running;
 
-  /** Launches SplashActivity, waits for it to open MainActivity and for Home to show. */
+  /** Closes the running MainActivity, launches SplashActivity, waits for it to open MainActivity and for Home to show. */
   public static MainActivity start() {
+    if (running != null && running.get().getApplication() == RuntimeEnvironment.getApplication()) running.pause().stop().destroy();
     splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     await(splash::isFinishing);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    running = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+    MainActivity main = running.get();
     await(() -> list(main).getCount() > 0);
     return main;
+  }
+
+  /** The MainActivity running now, after any recreation. */
+  public static MainActivity current() {
+    return running.get();
   }
 
   public static void await(BooleanSupplier done) {
